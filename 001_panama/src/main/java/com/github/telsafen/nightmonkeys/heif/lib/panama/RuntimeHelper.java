@@ -22,7 +22,7 @@ final class RuntimeHelper {
     static MethodHandle upcallHandle(Class<?> fi, String name, FunctionDescriptor fdesc) {
         try {
             return MethodHandles.lookup().findVirtual(fi, name, fdesc.toMethodType());
-        } catch (Throwable ex) {
+        } catch (ReflectiveOperationException ex) {
             throw new AssertionError(ex);
         }
     }
