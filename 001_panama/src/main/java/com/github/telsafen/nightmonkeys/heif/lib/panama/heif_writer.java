@@ -51,6 +51,7 @@ public class heif_writer {
             MemorySegment symbol = addr.reinterpret(arena, null);
             return (MemorySegment ctx, MemorySegment data, long size, MemorySegment userdata) -> {
                 try {
+                    // the SegmentAllocator for the returned heif_error is bound into constants$45.const$4
                     return (java.lang.foreign.MemorySegment)constants$45.const$4.invokeExact(symbol, ctx, data, size, userdata);
                 } catch (Throwable ex) {
                     throw new AssertionError("should not reach here", ex);
