@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.telsafen.komga.jooq.main.tables.records.TempStringListRecord;
 
-/** Job T1: TEMP_STRING_LIST on Komga's SQLite database, created from the table's own definition. */
+/** TEMP_STRING_LIST on Komga's SQLite database, created from the table's own definition. */
 class TempStringListTest {
 
     private Connection connection;

@@ -18,7 +18,7 @@ import java.util.List;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs H1-H9: what the accessors write lies at libheif's C offsets and comes back; callbacks cross native code. */
+/** What the accessors write lies at libheif's C offsets and comes back; callbacks cross native code. */
 class HeifBindingsTest {
 
     private final Arena arena = Arena.ofConfined();

@@ -15,7 +15,7 @@ import java.util.List;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs J1-J6: what the accessors write lies at libjxl's C offsets and comes back; callbacks cross native code. */
+/** What the accessors write lies at libjxl's C offsets and comes back; callbacks cross native code. */
 class JxlBindingsTest {
 
     private final Arena arena = Arena.ofConfined();
