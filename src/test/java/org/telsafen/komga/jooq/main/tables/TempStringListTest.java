@@ -8,6 +8,7 @@ import static org.telsafen.komga.jooq.main.tables.TempStringList.TEMP_STRING_LIS
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
+import java.util.Arrays;
 import java.util.List;
 import org.jooq.DSLContext;
 import org.jooq.SQLDialect;
@@ -37,7 +38,7 @@ class TempStringListTest {
     }
 
     private void store(String... strings) {
-        dsl.batchInsert(java.util.Arrays.stream(strings).map(TempStringListRecord::new).toList()).execute();
+        dsl.batchInsert(Arrays.stream(strings).map(TempStringListRecord::new).toList()).execute();
     }
 
     @Test

@@ -11,6 +11,7 @@ import java.lang.foreign.Arena;
 import java.lang.foreign.Linker;
 import java.lang.foreign.MemorySegment;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -149,7 +150,7 @@ class JxlBindingsTest {
         MemorySegment opaque = arena.allocate(8);
         MemorySegment callback = JxlImageOutCallback.allocate((opq, x, y, count, pixels) ->
                 seen.add(x + "," + y + " " + count + " " + (opq.address() == opaque.address()) + " "
-                        + java.util.Arrays.toString(pixels.reinterpret(count * 3).toArray(JAVA_BYTE))), arena);
+                        + Arrays.toString(pixels.reinterpret(count * 3).toArray(JAVA_BYTE))), arena);
         MemorySegment pixels = arena.allocateFrom(JAVA_BYTE, (byte) 1, (byte) 2, (byte) 3, (byte) 4, (byte) 5, (byte) 6);
 
         JxlImageOutCallback.invoke(callback, opaque, 10, 20, 2, pixels);
